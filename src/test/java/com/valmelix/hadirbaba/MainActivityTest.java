@@ -58,13 +58,14 @@ public class MainActivityTest {
 
     @Test
     public void touchShowsTheLoadedInterstitial() {
+        // setup() has already run the posted load.
         touchVideo();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void touchBeforeTheInterstitialLoadsRequestsAnotherAndSkips() {
-        activity.AdRequest();
+        activity.AdRequest(); // a fresh interstitial, not loaded yet
         touchVideo();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());

@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
      /**
-      * Touch counter; it changes only inside the touch handler's guarded branch.
+      * Touch counter; every touch on the video adds one.
       */
      int sayac=0;
 
@@ -81,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
                     } else if (videoView.isPlaying() && sayac%4 == 0) {
                         AdRequest();
                     }
-                    sayac++;
                 }
+                sayac++;
 
                 // Not consuming the event lets VideoView's own touch handling still toggle the
                 // MediaController.

@@ -58,9 +58,9 @@ public class MainActivityTest {
 
     @Test
     public void touchShowsTheLoadedInterstitial() {
-        // setup() has already run the posted load.
-        touchVideo();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // setup() has already run the posted load; the first and sixth touches show it.
+        for (int i = 0; i < 6; i++) touchVideo();
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

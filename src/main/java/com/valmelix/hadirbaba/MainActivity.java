@@ -51,9 +51,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        // Creates mInterstitialAd before the touch listener exists, so ShowAds never sees a null
+        // Creates mInterstitialAd before the touch listener exists, so showAds never sees a null
         // field.
-        AdRequest();
+        requestAd();
 
             MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000/1111111111");
             mAdView = findViewById(R.id.adView);
@@ -76,10 +76,10 @@ public class MainActivity extends AppCompatActivity {
                 if (videoView.isPlaying() && sayac%5 == 0  ) {
 
                     if (videoView.isPlaying() && sayac%5 == 0) {
-                        ShowAds();
+                        showAds();
 
                     } else if (videoView.isPlaying() && sayac%4 == 0) {
-                        AdRequest();
+                        requestAd();
                     }
                 }
                 sayac++;
@@ -96,11 +96,11 @@ public class MainActivity extends AppCompatActivity {
      * Shows the interstitial only if it has finished loading; otherwise it replaces it with a
      * fresh request and skips this turn.
      */
-    void ShowAds() {
+    void showAds() {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            AdRequest();
+            requestAd();
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
 
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Each call discards the previous interstitial and starts a new load.
      */
-    void AdRequest() {
+    void requestAd() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
         mInterstitialAd.loadAd(new AdRequest.Builder()

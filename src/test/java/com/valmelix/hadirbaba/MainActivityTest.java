@@ -65,12 +65,12 @@ public class MainActivityTest {
 
     @Test
     public void touchBeforeTheInterstitialLoadsRequestsAnotherAndSkips() {
-        activity.AdRequest(); // a fresh interstitial, not loaded yet
+        activity.requestAd(); // a fresh interstitial, not loaded yet
         touchVideo();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(ShadowLog.getLogsForTag("TAG").isEmpty());
-        activity.ShowAds();
+        activity.showAds();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
